@@ -19,7 +19,7 @@ public class JoinListeners implements Listener {
 
 		Player joiner = joining.getPlayer();
 
-		String Prefix = prefix.replace("&", "§");
+		String Prefix = prefix.replace("&", "§") + " ";
 
 		String Message = EditMessages.getplugin().getConfig().getString("Join.JoinMessage").replace("&",
 				"§");
