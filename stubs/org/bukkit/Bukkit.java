@@ -82,9 +82,7 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		start(!Arrays.asList(args).contains("--without-ProtocolLib"));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; running && (line = in.readLine()) != null;) {
-			try { handle(line); } catch (RuntimeException e) { System.out.println(e); }
-		}
+		for (String line; running && (line = in.readLine()) != null;) handle(line);
 		shutdown();
 	}
 }

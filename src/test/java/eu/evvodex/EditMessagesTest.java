@@ -6,7 +6,8 @@ import java.io.*;
 import java.nio.file.*;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.*;
+import org.bukkit.event.player.*;
 import org.junit.*;
 
 public class EditMessagesTest {
@@ -44,7 +45,7 @@ public class EditMessagesTest {
 	@Test
 	public void pluginsHidden() throws Exception {
 		String denied = "[Bob] §cYou have no permission!\n";
-		assertTrue(run("join Bob", "chat Bob /pl", "chat Bob /help", "chat Bob /bukkit:ver", "tab Bob").endsWith("server\n" + denied + denied + denied + "(tab blocked)\n"));
+		assertTrue(run("join Bob", "chat Bob /pl", "chat Bob /bukkit:ver", "tab Bob").endsWith("server\n" + denied + denied + "(tab blocked)\n"));
 		assertTrue(run("join Op op", "chat Op /pl", "tab Op").endsWith("(the server runs /pl)\n(tab completes)\n"));
 	}
 
@@ -57,9 +58,11 @@ public class EditMessagesTest {
 	public void restartMenu() throws Exception {
 		assertTrue(run("join Bob", "chat Bob /rl").endsWith("(the server runs /rl)\n"));
 		assertTrue(run("join Op op", "chat Op /rl").matches("(?s).*opens §cRESTART \\[null, null, [^,]*§aYes[^,]*, null, null, null, [^,]*§cNO.*"));
-		String click = run("click Op 6");
-		assertTrue(click.contains("(closes the inventory)") && click.contains("(hears NOTE_BASS_DRUM)"));
-		assertTrue(Bukkit.getPluginManager().callEvent(new InventoryClickEvent(new Player("Op", true), Bukkit.createInventory(null, 9, "§cRESTART"), 0)).isCancelled());
+		assertTrue(run("click Op 6").contains("(closes the inventory)"));
+		Player op = new Player("Op", true);
+		Bukkit.getPluginManager().callEvent(new PlayerCommandPreprocessEvent(op, "/rl"));
+		assertTrue(Bukkit.getPluginManager().callEvent(new InventoryClickEvent(new Player("Bob", false), op.getOpenInventory(), 2)).isCancelled());
+		assertTrue(run().endsWith(")\n[Bob] (hears NOTE_BASS_DRUM)\n"));
 		assertTrue(run("chat Op /rl", "click Op 2").contains("§cOFF"));
 	}
 

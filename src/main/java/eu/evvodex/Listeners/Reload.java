@@ -38,7 +38,7 @@ public class Reload implements Listener {
 			if (clicked == null || !clicked.hasItemMeta() || !clicked.getItemMeta().hasDisplayName()) {
 				return;
 			}
-			if (inventoryClickEvent.getCurrentItem().getItemMeta().getDisplayName().contains("Yes")) {
+			if (inventoryClickEvent.getCurrentItem().getItemMeta().getDisplayName().contains("Yes") && player.isOp()) {
 				Bukkit.shutdown();
 			} else {
 				if (inventoryClickEvent.getCurrentItem().getItemMeta().getDisplayName().contains("NO")) {
