@@ -13,18 +13,18 @@ public class CommandDeny implements Listener {
 	private String Message = EditMessages.getplugin().getConfig().getString("NoPerm-Message");
 
 	@EventHandler(priority = EventPriority.HIGH)
-	public void onCommand(PlayerCommandPreprocessEvent plugin) {
+	public void onCommand(PlayerCommandPreprocessEvent event) {
 
-		Player user = plugin.getPlayer();
+		Player user = event.getPlayer();
 
-		String[] cmd = plugin.getMessage().substring(1).split(" ");
+		String[] cmd = event.getMessage().substring(1).split(" ");
 
 		if (cmd[0].startsWith("bukkit") && !user.isOp()) {
 
 			Message = Message.replace("&", "§");
 
 			user.sendMessage(Message); // die keine-rechte nachricht wird an den spieler gesendet
-			plugin.setCancelled(true); // mit diesen zeilen kann ich dan das ausführen von diesem command abbrechen
+			event.setCancelled(true); // mit diesen zeilen kann ich dan das ausführen von diesem command abbrechen
 
 		}
 
@@ -37,7 +37,7 @@ public class CommandDeny implements Listener {
 
 				user.sendMessage(Message);
 
-				plugin.setCancelled(true);
+				event.setCancelled(true);
 
 			}
 

@@ -62,16 +62,16 @@ public class Reload implements Listener {
 	}
 
 	@EventHandler
-	public void onReload(PlayerCommandPreprocessEvent isreload) {
+	public void onReload(PlayerCommandPreprocessEvent event) {
 
-		Player player = isreload.getPlayer();
+		Player player = event.getPlayer();
 
-		String command = isreload.getMessage();
+		String command = event.getMessage();
 
 		if ((command.equalsIgnoreCase("/rl") || command.equalsIgnoreCase("/reload")
 				|| command.equalsIgnoreCase("/restart")) && player.isOp()) {
 
-			isreload.setCancelled(true);
+			event.setCancelled(true);
 
 			yeslore.clear();
 			nolore.clear();
