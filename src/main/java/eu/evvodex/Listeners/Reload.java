@@ -80,10 +80,10 @@ public class Reload implements Listener {
 
 			@SuppressWarnings("deprecation") // ignoriert deprecation
 			final ItemStack yes = new ItemStack(Material.WOOL, 1, (short) 5);
-			final ItemMeta yesmesta = yes.getItemMeta();
-			yesmesta.setDisplayName("§aYes");
-			yesmesta.setLore(this.yeslore);
-			yes.setItemMeta(yesmesta);
+			final ItemMeta yesmeta = yes.getItemMeta();
+			yesmeta.setDisplayName("§aYes");
+			yesmeta.setLore(this.yeslore);
+			yes.setItemMeta(yesmeta);
 
 			@SuppressWarnings("deprecation") // ignoriert deprecation
 			final ItemStack no = new ItemStack(Material.WOOL, 1, (short) 14);
