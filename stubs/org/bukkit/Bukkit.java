@@ -36,8 +36,7 @@ public class Bukkit {
 		help = new HelpMap();
 		players = new HashMap<>();
 		running = true;
-		ProtocolLibrary lib = new ProtocolLibrary();
-		if (withProtocolLib) pm.enablePlugin(lib);
+		if (withProtocolLib) pm.enablePlugin(new ProtocolLibrary());
 		for (String c : "help ? plugins pl reload rl restart stop".split(" ")) help.addTopic("/" + c);
 		plugin = JavaPlugin.load();
 	}

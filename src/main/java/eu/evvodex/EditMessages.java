@@ -111,9 +111,7 @@ public class EditMessages extends JavaPlugin {
 		pm.registerEvents(new CommandDeny(), this);
 		pm.registerEvents(new SignInfo(), this);
 
-		final TabListener tabListener = new TabListener();
-
-		tabListener.tabComplete();
+		new TabListener().tabComplete();
 
 	} // last alle Listeners
 
