@@ -12,13 +12,13 @@ import org.junit.*;
 
 public class EditMessagesTest {
 
-	static final String P = "§7[§bEditMessages§7] ", C = "plugins/EditMessages/config.yml";
+	static final String PREFIX = "§7[§bEditMessages§7] ", CONFIG = "plugins/EditMessages/config.yml";
 
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
 
 	@Before
 	public void start() throws Exception {
-		new File(C).delete();
+		new File(CONFIG).delete();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.start(true);
 	}
@@ -39,7 +39,7 @@ public class EditMessagesTest {
 
 	@Test
 	public void joinAndLeave() throws Exception {
-		assertTrue(run("join Ann", "quit Ann").endsWith(P + "§aAnn joined the server\n" + P + "§cAnn left the server\n"));
+		assertTrue(run("join Ann", "quit Ann").endsWith(PREFIX + "§aAnn joined the server\n" + PREFIX + "§cAnn left the server\n"));
 	}
 
 	@Test
@@ -51,7 +51,7 @@ public class EditMessagesTest {
 
 	@Test
 	public void unknownCommand() throws Exception {
-		assertTrue(run("join Ann", "chat Ann /foo bar", "chat Ann /stop").endsWith(P + "§cThe command /foo does not exist! \n(the server runs /stop)\n"));
+		assertTrue(run("join Ann", "chat Ann /foo bar", "chat Ann /stop").endsWith(PREFIX + "§cThe command /foo does not exist! \n(the server runs /stop)\n"));
 	}
 
 	@Test
@@ -73,7 +73,7 @@ public class EditMessagesTest {
 
 	@Test
 	public void editReload() throws Exception {
-		Path config = Paths.get(C);
+		Path config = Paths.get(CONFIG);
 		Files.write(config, new String(Files.readAllBytes(config)).replace("joined the server", "is back").getBytes());
 		assertTrue(run("join Bob", "chat Bob /edit reload").endsWith("joined the server\n[Bob] §cYou have no permission!\n"));
 		assertTrue(run("join Op op", "chat Op /edit", "chat Op /edit reload", "join Ann").matches("(?s).*/edit reload\n.*§eReloading the config...\n.*§aConfig reloaded!\n.*§aAnn is back\n"));
