@@ -36,7 +36,8 @@ public class Bukkit {
 		help = new HelpMap();
 		players = new HashMap<>();
 		running = true;
-		if (withProtocolLib) pm.enablePlugin(new ProtocolLibrary());
+		ProtocolLibrary lib = new ProtocolLibrary();
+		if (withProtocolLib) pm.enablePlugin(lib);
 		for (String c : "help ? plugins pl reload rl restart stop".split(" ")) help.addTopic("/" + c);
 		plugin = JavaPlugin.load();
 	}
